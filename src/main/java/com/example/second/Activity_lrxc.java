@@ -1,0 +1,19 @@
+package com.example.second;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.example.snfinal.R;
+
+/**
+ * Tab content in Activity_Ligonggaikuang; it receives "extra" but never reads it.
+ */
+public class Activity_lrxc extends Activity{
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_lrxc);
+		
+	}
+
+}
