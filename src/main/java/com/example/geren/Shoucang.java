@@ -48,6 +48,8 @@ public class Shoucang extends Activity{
 		bangzhuzhongxin.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View view){
+				Intent in = new Intent(Shoucang.this,Bangzhuzhongxin.class);
+				startActivity(in);
 			}
 		});
 	}

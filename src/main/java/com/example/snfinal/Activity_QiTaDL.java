@@ -62,7 +62,13 @@ public class Activity_QiTaDL extends Activity {
             public void onClick(View v) {
                 if(!"".equals(kouling.getText().toString().trim())){//口令不能为空
                     Log.d("wsaaaaaaaa", " =================");
-                    new Thread(WSTest5).start();//开启登录进程
+                    Thread login = new Thread(WSTest5);
+                    login.start();//开启登录进程
+                    try {
+                        login.join();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
                     if ("1".equals(response)) {//如果口令正确
                         Log.d("wsaaaaaaaa", "dddlsssyyy78=================" + response);
                         Intent intent = new Intent();

@@ -8,6 +8,8 @@ import android.widget.RadioGroup;
 import android.widget.TabHost;
 import android.widget.TabWidget;
 
+import com.example.second.Jingyanfenxiang;
+
 public class CActivity extends TabActivity implements RadioGroup.OnCheckedChangeListener{
 	private TabHost tabHost;
 	private Intent iHome;
@@ -31,7 +33,7 @@ public class CActivity extends TabActivity implements RadioGroup.OnCheckedChange
 		tabhost =this.getTabHost();
 		iHome = new Intent(CActivity.this,Zhuanjialiebiao.class);
 		tabhost.addTab(tabhost.newTabSpec("iHome").setIndicator("专家咨询").setContent(iHome));
-		iNews = new Intent(CActivity.this,Jingyan.class);
+		iNews = new Intent(CActivity.this,Jingyanfenxiang.class);
 		tabhost.addTab(tabhost.newTabSpec("iNews").setIndicator("经验分享").setContent(iNews));
 
 		//默认选中首页

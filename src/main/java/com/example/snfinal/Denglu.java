@@ -62,7 +62,13 @@ public class Denglu extends Activity {
             public void onClick(View v) {
             	if(!"".equals(shoujihao.getText().toString().trim()) && !"".equals(mima.getText().toString().trim())){
             		
-            		new Thread(WSTest4).start();
+            		Thread login = new Thread(WSTest4);
+            		login.start();
+            		try {
+            			login.join();
+            		} catch (InterruptedException e) {
+            			e.printStackTrace();
+            		}
             		if("1".equals(response)){
             			Log.d("wsaaaaaaaa", "dddlsssyyy78=================" + response); 
             			 Intent intent=new Intent();     

@@ -45,7 +45,7 @@ public class Left extends Activity  {
 
 	private void CallWCF(){
 		
-		String ipAddress = "http://203.0.113.20:10001/Service1.svc/Gettype";
+		String ipAddress = "http://" + System.getProperty("ws.host", "203.0.113.20:10001") + "/Service1.svc/Gettype";
 		int vehicle = 2;
 		boolean jj = true;
 		if(jj){

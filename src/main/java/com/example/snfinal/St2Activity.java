@@ -205,8 +205,8 @@ public class St2Activity extends Activity implements View.OnClickListener,
 			Log.d("eeee", "st2+" + model);
 			if (ok) {
 				Log.d("ada", "callwcf");
-				HttpPost request = new HttpPost(
-						"http://203.0.113.10:10001/Service1.svc/select_all");
+				HttpPost request = new HttpPost("http://"
+						+ System.getProperty("ws.host", "203.0.113.10:10001") + "/Service1.svc/select_all");
 				request.setHeader("Accept", "application/json");
 				request.setHeader("Content-type", "application/json");
 				Log.d("ada", "h1");
@@ -214,7 +214,7 @@ public class St2Activity extends Activity implements View.OnClickListener,
 						.key("type").object().key("model").value(model)
 						.endObject().endObject();
 				Log.d("ada", "h2");
-				StringEntity entity = new StringEntity(publicity.toString());
+				StringEntity entity = new StringEntity(publicity.toString(), "UTF-8");
 				Log.d("ada", "h3");
 				request.setEntity(entity);
 
@@ -298,8 +298,8 @@ public class St2Activity extends Activity implements View.OnClickListener,
 			boolean ok = true;
 			if (ok) {
 				Log.d("ada", "callwcf");
-				HttpPost request = new HttpPost(
-						"http://203.0.113.10:10001/Service1.svc/select_all");
+				HttpPost request = new HttpPost("http://"
+						+ System.getProperty("ws.host", "203.0.113.10:10001") + "/Service1.svc/select_all");
 				request.setHeader("Accept", "application/json");
 				request.setHeader("Content-type", "application/json");
 				Log.d("ada", "h1");

@@ -1,3 +1,5 @@
+package com.example.snfinal;
+
 import android.app.Application;
 
 /**
