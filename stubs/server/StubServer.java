@@ -3,7 +3,7 @@
  * (ASMX, /WS_XSBD/WS_XSBD.asmx/appdl_byksh and appdl_byykth) and the data service
  * (WCF, /Service1.svc/select_all and Gettype). It answers by looking up data.txt beside it.
  * Run: java stubs/server/StubServer.java <port> [data file]; it listens on 127.0.0.1.
- * Bodies go out chunked, with no Content-Length.
+ * Bodies go out with their Content-Length.
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -128,7 +128,7 @@ public class StubServer {
     private static void send(HttpExchange exchange, int status, String text) throws IOException {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-        exchange.sendResponseHeaders(status, 0);
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

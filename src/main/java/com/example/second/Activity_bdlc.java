@@ -70,8 +70,8 @@ protected void onCreate(Bundle savedInstanceState) {
 
 @Override
 public void onCheckedChanged(RadioGroup group, int checkedId) {
-	// This fires only when the checked ID changes, so tapping the already checked button does not
-	// relaunch its activity. The intents carry no extras.
+	// This fires only when the checked ID changes, so the check is cleared after a start, and the
+	// same button opens its activity again. The intents carry no extras.
 	switch(checkedId) {
 	case R.id.wshdxx:
 		startActivity(iwshdxx);
@@ -99,8 +99,9 @@ public void onCheckedChanged(RadioGroup group, int checkedId) {
 		
 
 	default:
-		break;
+		return;
 	}
+	group.clearCheck();
 }
 
 }

@@ -36,6 +36,7 @@ public class Activity_QiTaDL extends Activity {
                 response = HttpClientTest.GetHttpClientResponse("appdl_byykth", params);
                 Log.d("wsaaaaaaaa", "response=================" + response);
             }catch (Exception e){
+                response = "";
                 e.printStackTrace();
             }
         }

@@ -224,6 +224,7 @@ public class Denglu extends Activity {
 				try {
 					response = HttpClientTest.GetHttpClientResponse("appdl_byksh", params);
 				} catch (Exception e) {
+					response = "";
 					e.printStackTrace();
 				}
 				}

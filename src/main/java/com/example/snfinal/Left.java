@@ -22,7 +22,7 @@ public class Left extends Activity  {
 	private SlidingMenu slidingMenu;
 	private Button denglu, zhuce;
 	
-	 public String pub = "0";
+	 public volatile String pub = "0";
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -77,6 +77,10 @@ public class Left extends Activity  {
 			    pub = retrieveInputStream(mHttpEntity);
 			    Log.d("ada", "Saving : " + mHttpResponse.getStatusLine().getStatusCode());
 			    Log.d("ada",pub);
+			    mHttpClient.getConnectionManager().shutdown();
+			}catch(Exception each){
+				each.printStackTrace();
+			}
 			    
 		    	
 			    denglu = (Button) findViewById(R.id.denglu);
@@ -91,9 +95,6 @@ public class Left extends Activity  {
 	                  }
 	                }
 	            });
-			}catch(Exception each){
-				each.printStackTrace();
-			}
 			
 		}
     }
@@ -109,8 +110,9 @@ public class Left extends Activity  {
             InputStreamReader inputStreamReader = new InputStreamReader(httpEntity.getContent(),"UTF-8");
             char bytesArray[] = new char[length];
             int count;
-            while ((count = inputStreamReader.read(bytesArray, 0, length - 1)) > 0)
+            while ((count = inputStreamReader.read(bytesArray, 0, length)) > 0)
                 stringBuffer.append(bytesArray, 0, count);
+            inputStreamReader.close();
         }catch (IllegalStateException e) 
         {
         } catch (IOException e) 

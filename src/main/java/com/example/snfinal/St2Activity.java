@@ -2,6 +2,7 @@ package com.example.snfinal;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -76,13 +77,15 @@ public class St2Activity extends Activity implements View.OnClickListener,
 		// 进入主activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_a);
-		// Starts the request that fills pub1. The main thread then sleeps 2000 ms so that pub1 may
-		// already be filled when it is split below. Until CallWCF2 assigns it, pub1 holds "0".
-		new Thread(WCFTest1).start();
-		// Logs pub1 as it stands before the sleep.
+		// Starts the request that fills pub1. The main thread then waits for it, at most 2000 ms, so
+		// that pub1 may already be filled when it is split below. Until CallWCF2 assigns it, pub1
+		// holds "0".
+		Thread fetch = new Thread(WCFTest1);
+		fetch.start();
+		// Logs pub1 as it stands before the wait.
 		Log.d("eeee",pub1);
 		try {
-			Thread.sleep(2000);
+			fetch.join(2000);
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
@@ -181,8 +184,8 @@ public class St2Activity extends Activity implements View.OnClickListener,
 	}
 
 	public final String pubs = "";
-	public String pub = "0";
-	public String pub1 = "0";
+	public volatile String pub = "0";
+	public volatile String pub1 = "0";
 	public String pub11 = "0";
 	public String model = "";
 
@@ -227,6 +230,7 @@ public class St2Activity extends Activity implements View.OnClickListener,
 				HttpEntity jj = response.getEntity();
 				Log.d("ada", "ppp3");
 				pub = retrieveInputStream(jj);
+				hp.getConnectionManager().shutdown();
 				pub = pub + "@" + model;
 				if (model == "shangpinxinxi@0") {
 					Log.d("eeee", "wujiaxinxi2");
@@ -290,7 +294,7 @@ public class St2Activity extends Activity implements View.OnClickListener,
 
 	/**
 	 * Posts {"type":{"models":"xinwenxinxi@0"}} using the key "models". Then it appends "@" plus
-	 * the model field, not the local models. Before any click model is "", so pub1 ends in "@".
+	 * models, so pub1 ends in "@xinwenxinxi@0".
 	 */
 	private void CallWCF2() {
 		try {
@@ -318,7 +322,8 @@ public class St2Activity extends Activity implements View.OnClickListener,
 				HttpEntity jj = response.getEntity();
 				Log.d("ada", "ppp3");
 				pub1 = retrieveInputStream(jj);
-				pub1 = pub1 + "@" + model;
+				hp.getConnectionManager().shutdown();
+				pub1 = pub1 + "@" + models;
 				Log.d("ada", "Saving : " + response.getStatusLine().getStatusCode());
 				Log.d("ada", pub1);
 			}
@@ -329,7 +334,7 @@ public class St2Activity extends Activity implements View.OnClickListener,
 
 	/**
 	 * An unknown content length (-1) falls back to a 10000-char buffer. Each read asks for at most
-	 * length-1 chars, and the loop stops when read returns 0 or -1. On IllegalStateException or
+	 * length chars, and the loop stops when read returns 0 or -1. On IllegalStateException or
 	 * IOException, whatever was read so far is returned.
 	 */
 	protected static String retrieveInputStream(HttpEntity entity) {
@@ -343,9 +348,10 @@ public class St2Activity extends Activity implements View.OnClickListener,
 			InputStreamReader Reader = new InputStreamReader(entity.getContent(), "UTF-8");
 			char buffer[] = new char[length];
 			int len;
-			while ((len = Reader.read(buffer, 0, length - 1)) > 0) {
+			while ((len = Reader.read(buffer, 0, length)) > 0) {
 				data.append(buffer, 0, len);
 			}
+			Reader.close();
 		} catch (IllegalStateException e) {
 		} catch (IOException e) {
 		}
@@ -446,9 +452,14 @@ public class St2Activity extends Activity implements View.OnClickListener,
 			 Uri content_url = Uri.parse("http://203.0.113.11/");
 			 intent.setData(content_url);
 			 // The explicit class name targets the stock browser package. If that package is
-			 // absent, startActivity throws ActivityNotFoundException.
+			 // absent, any browser opens the page.
 			 intent.setClassName("com.android.browser","com.android.browser.BrowserActivity");
-			 startActivity(intent);
+			 try {
+				 startActivity(intent);
+			 } catch (ActivityNotFoundException e) {
+				 intent.setComponent(null);
+				 startActivity(intent);
+			 }
 			break;
 		case R.id.gengxin:
 			// This literal must be the same as the one CallWCF1 compares with ==.

@@ -1,10 +1,14 @@
 package com.example.snfinal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
@@ -53,12 +57,26 @@ public class HomeTest {
 	public void launchFetchesAnnouncementsAndShowsTheCarousel() {
 		assertEquals(St2Activity.class.getName(), launch.getComponent().getClassName());
 		assertSame(RuntimeEnvironment.getApplication(), BaseApplication.getInstance());
-		assertEquals("公告1：新生报到时间安排+公告2：校园网开通说明@", home.pub1);
+		assertEquals("公告1：新生报到时间安排+公告2：校园网开通说明@xinwenxinxi@0", home.pub1);
 		ViewPager pager = (ViewPager) home.findViewById(R.id.viewPager);
 		assertEquals(400, pager.getCurrentItem());
 		assertFocusedDot(0);
 		pager.setCurrentItem(401);
 		assertFocusedDot(1);
+	}
+
+	@Test
+	public void launchWithNoAnswerWaitsOnlyAsLongAsTheRequest() {
+		String host = System.getProperty("ws.host");
+		System.setProperty("ws.host", "127.0.0.1:1");
+		try {
+			long started = System.currentTimeMillis();
+			St2Activity alone = Robolectric.buildActivity(St2Activity.class, launch).setup().get();
+			assertTrue(System.currentTimeMillis() - started < 2000);
+			assertEquals("0", alone.pub1);
+		} finally {
+			System.setProperty("ws.host", host);
+		}
 	}
 
 	private void assertFocusedDot(int focused) {
@@ -85,6 +103,18 @@ public class HomeTest {
 		home.findViewById(R.id.b_wangshangbaodao).performClick();
 		Intent web = shadowOf(home).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, web.getAction());
+		assertEquals("http://203.0.113.11/", web.getDataString());
+
+		// Without the stock browser, another browser opens the page.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "org.example.browser";
+		browser.activityInfo.name = "org.example.browser.Browser";
+		shadowOf(home.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web.getData()), browser);
+		home.findViewById(R.id.b_wangshangbaodao).performClick();
+		web = shadowOf(home).getNextStartedActivity();
+		assertNull(web.getComponent());
 		assertEquals("http://203.0.113.11/", web.getDataString());
 	}
 

@@ -96,6 +96,11 @@ public class HubsTest {
 			assertEquals(row[2], screen.getClass());
 			shows(screen);
 		}
+		Activity steps = Robolectric.buildActivity(Activity_bdlc.class).setup().get();
+		for (int tap = 0; tap < 2; tap++) {
+			steps.findViewById(R.id.xsjf).performClick();
+			assertEquals(Activity_xsjf.class.getName(), shadowOf(steps).getNextStartedActivity().getComponent().getClassName());
+		}
 		int[] experts = { R.id.zhuanjia1, R.id.zhuanjia2, R.id.zhuanjia3, R.id.zhuanjia4, R.id.zhuanjia5,
 				R.id.zhuanjia6, R.id.zhuanjia7, R.id.zhuanjia8, R.id.zhuanjia9 };
 		for (int expert : experts) {
