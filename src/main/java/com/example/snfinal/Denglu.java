@@ -73,7 +73,7 @@ public class Denglu extends Activity {
             			Log.d("wsaaaaaaaa", "dddlsssyyy78=================" + response); 
             			 Intent intent=new Intent();     
             		      intent.putExtra("data_return","2");
-            		      setResult(-1,intent);      
+            		      setResult(RESULT_OK,intent);      
             		      finish();
             		}else if("0".equals(response)){
             			Log.d("wsaaaaaaaa", "dddlsss278=================" + response); 
@@ -101,13 +101,13 @@ public class Denglu extends Activity {
 		public void run()
 		{
 			Log.d("ada", "run");	
-			WSHelper hp=new WSHelper();
+			WSHelper helper=new WSHelper();
 			List<BasicNameValuePair> params=new ArrayList<BasicNameValuePair>();
             params.add(new BasicNameValuePair("ksh",shoujihao.getText().toString()));
             Log.d("wsaaaaaaaa", "dddldd23=================");
             params.add(new BasicNameValuePair("pwd",mima.getText().toString()));
            
-            String sfcg2 = hp.GetResponse(MethodName, params);
+            String sfcg2 = helper.GetResponse(MethodName, params);
             Log.d("wsaaaaaaaa", "dddlsss24=================" + sfcg2);
             Log.d("wsaaaaaaaa", "dddlsss24=================" + sfcg2);
             Log.d("wsaaaaaaaa", "dddlsss24=================" + sfcg2);
@@ -115,7 +115,7 @@ public class Denglu extends Activity {
             	Log.d("wsaaaaaaaa", "dddlsssyyy78=================");
             	 Intent intent=new Intent();     
        		      intent.putExtra("data_return","2");
-      		      setResult(-1,intent);      
+      		      setResult(RESULT_OK,intent);      
       		      finish();
             }else{
             	Log.d("wsaaaaaaaa", "dddlsss278=================");
@@ -132,26 +132,26 @@ public class Denglu extends Activity {
 		public void run()
 		{
 			Log.d("ada", "run");
-            ArrayList<String> brrayList=new ArrayList<String>();
-            ArrayList<String> arrayList=new ArrayList<String>();
-            ArrayList<String> crrayList=new ArrayList<String>();
-            HttpConnSoap Soap=new HttpConnSoap();
-            arrayList.add("ksh");
-            arrayList.add("pwd");
-            brrayList.add(shoujihao.getText().toString());
-            brrayList.add(mima.getText().toString());
+            ArrayList<String> values=new ArrayList<String>();
+            ArrayList<String> names=new ArrayList<String>();
+            ArrayList<String> replies=new ArrayList<String>();
+            HttpConnSoap soap=new HttpConnSoap();
+            names.add("ksh");
+            names.add("pwd");
+            values.add(shoujihao.getText().toString());
+            values.add(mima.getText().toString());
             Log.d("wsaaaaaaaa", "dddlsss24======dddd=1==========");
-            crrayList=Soap.GetWebServre("appdl_byksh",arrayList,brrayList);
-            for(int i =0;i<crrayList.size();i++){
-            	Log.d("wsaaaaaaaa", "dddlsss24======dddd==2=========" + crrayList.get(i).toString());
+            replies=soap.GetWebServre("appdl_byksh",names,values);
+            for(int i =0;i<replies.size();i++){
+            	Log.d("wsaaaaaaaa", "dddlsss24======dddd==2=========" + replies.get(i));
             }
-            if(crrayList.get(0)=="1"){
+            if(replies.get(0)=="1"){
             	Log.d("wsaaaaaaaa", "dddlsssyyy78=================");
             	 Intent intent=new Intent();     
        		      intent.putExtra("data_return","2");
-      		      setResult(-1,intent);      
+      		      setResult(RESULT_OK,intent);      
       		      finish();
-            }else if(crrayList.get(0)=="0"){
+            }else if(replies.get(0)=="0"){
             	Log.d("wsaaaaaaaa", "dddlsss278=================");
             	Toast.makeText(getApplicationContext(), "密码和手机号不匹配", Toast.LENGTH_SHORT).show();
             }else{
@@ -170,9 +170,9 @@ public class Denglu extends Activity {
 		{
 
 			DefaultHttpClient client = new DefaultHttpClient();
-			HttpPost requestget = new HttpPost("http://203.0.113.10/WS_XSBD/WS_XSBD.asmx/appdl_byksh");
-			requestget.setHeader("Accept", "application/json");
-			requestget.addHeader("Content-Type", "application/json; charset=utf-8");
+			HttpPost request = new HttpPost("http://203.0.113.10/WS_XSBD/WS_XSBD.asmx/appdl_byksh");
+			request.setHeader("Accept", "application/json");
+			request.addHeader("Content-Type", "application/json; charset=utf-8");
 			JSONObject jsonParams = new JSONObject();
 
 			try
@@ -182,19 +182,19 @@ public class Denglu extends Activity {
 				jsonParams.put("pwd",mima.getText().toString());
 				
 				HttpEntity bodyEntity = new StringEntity(jsonParams.toString(), "utf8");
-				requestget.setEntity(bodyEntity);
+				request.setEntity(bodyEntity);
 				
-				HttpResponse responsepost = client.execute(requestget);
+				HttpResponse responsepost = client.execute(request);
 				if (responsepost.getStatusLine().getStatusCode() == 200) {
 					String result = EntityUtils.toString(responsepost.getEntity());
-					JSONObject resultobj = new JSONObject(result.toString());
+					JSONObject resultobj = new JSONObject(result);
 
 					Log.d("asdfghjkl;'", "1234567890-" + result);
 					if(resultobj.get("d").toString()=="1"){
 		            	Log.d("wsaaaaaaaa", "dddlsssyyy78=================");
 		            	 Intent intent=new Intent();     
 		       		      intent.putExtra("data_return","2");
-		      		      setResult(-1,intent);      
+		      		      setResult(RESULT_OK,intent);      
 		      		      finish();
 		            }else if(resultobj.get("d").toString()=="0"){
 		            	Log.d("wsaaaaaaaa", "dddlsss278=================");
