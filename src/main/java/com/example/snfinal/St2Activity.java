@@ -106,7 +106,7 @@ public class St2Activity extends Activity implements View.OnClickListener,
 		lv = (ListView) findViewById(R.id.lv);
 		lv.setAdapter(adapter);
 		// 业务代码
-		String[] aaa = (pub1).split("@");
+		String[] aaa = pub1.split("@");
 		// aaa[0] is the text before the first "@". "[+]" matches a literal plus sign, because a
 		// bare "+" is a regex quantifier. For example, "a+b@x" gives gonggao = {"a","b"}. All
 		// three arrays come from the same aaa[0].
@@ -199,87 +199,84 @@ public class St2Activity extends Activity implements View.OnClickListener,
 	/**
 	 * Runs on a worker thread. It posts {"type":{"model":<model>}} and stores "<body>@<model>" in
 	 * pub. The branches compare model with == (reference identity), so a branch is taken only when
-	 * model holds the same literal instance assigned at 108 or 411. Any exception is printed and
-	 * no activity starts.
+	 * model holds the same literal instance assigned in the xinwen listener or in onClick. Any
+	 * exception is printed and no activity starts.
 	 */
 	private void CallWCF1() {
 		try {
-			boolean ok = true;
 			Log.d("eeee", "st2+" + model);
-			if (ok) {
-				Log.d("ada", "callwcf");
-				HttpPost request = new HttpPost("http://"
-						+ System.getProperty("ws.host", "203.0.113.10:10001") + "/Service1.svc/select_all");
-				request.setHeader("Accept", "application/json");
-				request.setHeader("Content-type", "application/json");
-				Log.d("ada", "h1");
-				JSONStringer publicity = new JSONStringer().object()
-						.key("type").object().key("model").value(model)
-						.endObject().endObject();
-				Log.d("ada", "h2");
-				StringEntity entity = new StringEntity(publicity.toString(), "UTF-8");
-				Log.d("ada", "h3");
-				request.setEntity(entity);
+			Log.d("ada", "callwcf");
+			HttpPost request = new HttpPost("http://"
+					+ System.getProperty("ws.host", "203.0.113.10:10001") + "/Service1.svc/select_all");
+			request.setHeader("Accept", "application/json");
+			request.setHeader("Content-type", "application/json");
+			Log.d("ada", "h1");
+			JSONStringer publicity = new JSONStringer().object()
+					.key("type").object().key("model").value(model)
+					.endObject().endObject();
+			Log.d("ada", "h2");
+			StringEntity entity = new StringEntity(publicity.toString(), "UTF-8");
+			Log.d("ada", "h3");
+			request.setEntity(entity);
 
-				Log.d("ada", "ppp");
-				DefaultHttpClient hp = new DefaultHttpClient();
-				Log.d("ada", "ppp1");
+			Log.d("ada", "ppp");
+			DefaultHttpClient client = new DefaultHttpClient();
+			Log.d("ada", "ppp1");
 
-				HttpResponse response = hp.execute(request);
-				Log.d("ada", "ppp2");
-				HttpEntity jj = response.getEntity();
-				Log.d("ada", "ppp3");
-				pub = retrieveInputStream(jj);
-				hp.getConnectionManager().shutdown();
-				pub = pub + "@" + model;
-				if (model == "shangpinxinxi@0") {
-					Log.d("eeee", "wujiaxinxi2");
-					Intent i_xyjj = new Intent(St2Activity.this,
-							Activity_xyjj.class);
-					Log.d("eeee", "Activity_xyjj");
-					i_xyjj.putExtra("extra", pub);
-					startActivity(i_xyjj);
-				} else if (model == "zhengcedaohang@0") {
-					Intent intent_bdzn = new Intent(St2Activity.this,
-							Activity_BDZN.class);
-					Log.d("ada", "intent_bdzn");
-					intent_bdzn.putExtra("extra", pub);
-					startActivity(intent_bdzn);
-				} else if (model == "huangyexinxi@0") {
-					Intent ina3 = new Intent(St2Activity.this,
-							Shenghuohaobangshou.class);
-					Log.d("ada", "jingyanfenxiang1");
-					ina3.putExtra("extra", pub);
-					startActivity(ina3);
-				} else if (model == "gonggaoxinxi@0") {
-					Intent ina4 = new Intent(St2Activity.this, Activity_xydt.class);
-					Log.d("ada", "xiaoyuanditu");
-					ina4.putExtra("extra", pub);
-					startActivity(ina4);
-				} else if (model == "gengzhongxinxi@0") {
-					Intent ina5 = new Intent(St2Activity.this, Jingyanfenxiang.class);
-					Log.d("ada", "jingyanfenxiang1");
-					ina5.putExtra("extra", pub);
-					startActivity(ina5);
-				}
-				else if (model=="shousuo@公告4") {
-					Intent ina7 = new Intent(St2Activity.this, Jingyanfenxiang.class);
-					// The extra becomes "shousuo@<body>@shousuo@公告4".
-					pub="shousuo@"+pub;
-					Log.d("eeee", "++++1"+pub);
-					ina7.putExtra("extra", pub);
-					startActivity(ina7);
-					}		
-				else if (model=="xinwen@0") {
-					Intent ina8 = new Intent(St2Activity.this, Jingyanfenxiang.class);
-					Log.d("eeee", "++++1"+pub);
-					ina8.putExtra("extra", pub);
-					startActivity(ina8);
-					}		
-				
-				Log.d("ada", "Saving : " + response.getStatusLine().getStatusCode());
-				Log.d("ada", pub);
-			}// if(ok) ends
+			HttpResponse response = client.execute(request);
+			Log.d("ada", "ppp2");
+			HttpEntity responseEntity = response.getEntity();
+			Log.d("ada", "ppp3");
+			pub = retrieveInputStream(responseEntity);
+			client.getConnectionManager().shutdown();
+			pub = pub + "@" + model;
+			if (model == "shangpinxinxi@0") {
+				Log.d("eeee", "wujiaxinxi2");
+				Intent i_xyjj = new Intent(St2Activity.this,
+						Activity_xyjj.class);
+				Log.d("eeee", "Activity_xyjj");
+				i_xyjj.putExtra("extra", pub);
+				startActivity(i_xyjj);
+			} else if (model == "zhengcedaohang@0") {
+				Intent intent_bdzn = new Intent(St2Activity.this,
+						Activity_BDZN.class);
+				Log.d("ada", "intent_bdzn");
+				intent_bdzn.putExtra("extra", pub);
+				startActivity(intent_bdzn);
+			} else if (model == "huangyexinxi@0") {
+				Intent ina3 = new Intent(St2Activity.this,
+						Shenghuohaobangshou.class);
+				Log.d("ada", "jingyanfenxiang1");
+				ina3.putExtra("extra", pub);
+				startActivity(ina3);
+			} else if (model == "gonggaoxinxi@0") {
+				Intent ina4 = new Intent(St2Activity.this, Activity_xydt.class);
+				Log.d("ada", "xiaoyuanditu");
+				ina4.putExtra("extra", pub);
+				startActivity(ina4);
+			} else if (model == "gengzhongxinxi@0") {
+				Intent ina5 = new Intent(St2Activity.this, Jingyanfenxiang.class);
+				Log.d("ada", "jingyanfenxiang1");
+				ina5.putExtra("extra", pub);
+				startActivity(ina5);
+			}
+			else if (model=="shousuo@公告4") {
+				Intent ina7 = new Intent(St2Activity.this, Jingyanfenxiang.class);
+				// The extra becomes "shousuo@<body>@shousuo@公告4".
+				pub="shousuo@"+pub;
+				Log.d("eeee", "++++1"+pub);
+				ina7.putExtra("extra", pub);
+				startActivity(ina7);
+				}		
+			else if (model=="xinwen@0") {
+				Intent ina8 = new Intent(St2Activity.this, Jingyanfenxiang.class);
+				Log.d("eeee", "++++1"+pub);
+				ina8.putExtra("extra", pub);
+				startActivity(ina8);
+				}		
+			
+			Log.d("ada", "Saving : " + response.getStatusLine().getStatusCode());
+			Log.d("ada", pub);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -299,34 +296,31 @@ public class St2Activity extends Activity implements View.OnClickListener,
 	private void CallWCF2() {
 		try {
 			String models = "xinwenxinxi@0";
-			boolean ok = true;
-			if (ok) {
-				Log.d("ada", "callwcf");
-				HttpPost request = new HttpPost("http://"
-						+ System.getProperty("ws.host", "203.0.113.10:10001") + "/Service1.svc/select_all");
-				request.setHeader("Accept", "application/json");
-				request.setHeader("Content-type", "application/json");
-				Log.d("ada", "h1");
-				JSONStringer publicity = new JSONStringer().object()
-						.key("type").object().key("models").value(models)
-						.endObject().endObject();
-				Log.d("ada", "h2");
-				StringEntity entity = new StringEntity(publicity.toString());
-				Log.d("ada", "h3");
-				request.setEntity(entity);
-				Log.d("ada", "ppp");
-				DefaultHttpClient hp = new DefaultHttpClient();
-				Log.d("ada", "ppp1");
-				HttpResponse response = hp.execute(request);
-				Log.d("ada", "ppp2");
-				HttpEntity jj = response.getEntity();
-				Log.d("ada", "ppp3");
-				pub1 = retrieveInputStream(jj);
-				hp.getConnectionManager().shutdown();
-				pub1 = pub1 + "@" + models;
-				Log.d("ada", "Saving : " + response.getStatusLine().getStatusCode());
-				Log.d("ada", pub1);
-			}
+			Log.d("ada", "callwcf");
+			HttpPost request = new HttpPost("http://"
+					+ System.getProperty("ws.host", "203.0.113.10:10001") + "/Service1.svc/select_all");
+			request.setHeader("Accept", "application/json");
+			request.setHeader("Content-type", "application/json");
+			Log.d("ada", "h1");
+			JSONStringer publicity = new JSONStringer().object()
+					.key("type").object().key("models").value(models)
+					.endObject().endObject();
+			Log.d("ada", "h2");
+			StringEntity entity = new StringEntity(publicity.toString());
+			Log.d("ada", "h3");
+			request.setEntity(entity);
+			Log.d("ada", "ppp");
+			DefaultHttpClient client = new DefaultHttpClient();
+			Log.d("ada", "ppp1");
+			HttpResponse response = client.execute(request);
+			Log.d("ada", "ppp2");
+			HttpEntity responseEntity = response.getEntity();
+			Log.d("ada", "ppp3");
+			pub1 = retrieveInputStream(responseEntity);
+			client.getConnectionManager().shutdown();
+			pub1 = pub1 + "@" + models;
+			Log.d("ada", "Saving : " + response.getStatusLine().getStatusCode());
+			Log.d("ada", pub1);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -345,13 +339,13 @@ public class St2Activity extends Activity implements View.OnClickListener,
 		}
 		StringBuffer data = new StringBuffer(length);
 		try {
-			InputStreamReader Reader = new InputStreamReader(entity.getContent(), "UTF-8");
+			InputStreamReader reader = new InputStreamReader(entity.getContent(), "UTF-8");
 			char buffer[] = new char[length];
 			int len;
-			while ((len = Reader.read(buffer, 0, length)) > 0) {
+			while ((len = reader.read(buffer, 0, length)) > 0) {
 				data.append(buffer, 0, len);
 			}
-			Reader.close();
+			reader.close();
 		} catch (IllegalStateException e) {
 		} catch (IOException e) {
 		}
@@ -371,9 +365,9 @@ public class St2Activity extends Activity implements View.OnClickListener,
 		}
 
 		@Override
-		public boolean isViewFromObject(View arg0, Object arg1) {
+		public boolean isViewFromObject(View view, Object object) {
 			// instantiateItem returns the view itself, so an identity check is enough.
-			return arg0 == arg1;
+			return view == object;
 		}
 
 		@Override
@@ -471,19 +465,19 @@ public class St2Activity extends Activity implements View.OnClickListener,
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) {
+	public void onPageScrollStateChanged(int state) {
 
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) {
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 	}
 
 	@Override
-	public void onPageSelected(int arg0) {
+	public void onPageSelected(int position) {
 		// Turns the virtual position into a dot index. For example, 401 % 4 == 1.
-		setImageBackground(arg0 % mImageViews.length);
+		setImageBackground(position % mImageViews.length);
 	}
 
 	/**
