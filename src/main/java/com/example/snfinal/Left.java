@@ -47,56 +47,53 @@ public class Left extends Activity  {
 		
 		String ipAddress = "http://" + System.getProperty("ws.host", "203.0.113.20:10001") + "/Service1.svc/Gettype";
 		int vehicle = 2;
-		boolean jj = true;
-		if(jj){
-			try
-			{
-				Log.d("ada","callwcf");
-			    HttpPost httpPost = new HttpPost(ipAddress);
-			    httpPost.setHeader("Accept", "application/json");
-			    httpPost.setHeader("Content-type", "application/json");
-			    Log.d("ada","http");
-			    //put strings in a json object
-			    JSONStringer vehicles = new JSONStringer()
-			            .object()
-			                .key("int")
-			                .object()
-			                .key("Vehicle").value(vehicle)
-			                .endObject()
-			            .endObject();
-			    StringEntity entity = new StringEntity(vehicles.toString());
-			    httpPost.setEntity(entity);
-			    Log.d("ada","ppp");
-			    DefaultHttpClient mHttpClient = new DefaultHttpClient();
-			    
-			    Log.d("ada","ppp1");
-			    HttpResponse mHttpResponse = mHttpClient.execute(httpPost);
-			    Log.d("ada","ppp2");
-			    HttpEntity mHttpEntity = mHttpResponse.getEntity();
-			    Log.d("ada","ppp3");
-			    pub = retrieveInputStream(mHttpEntity);
-			    Log.d("ada", "Saving : " + mHttpResponse.getStatusLine().getStatusCode());
-			    Log.d("ada",pub);
-			    mHttpClient.getConnectionManager().shutdown();
-			}catch(Exception each){
-				each.printStackTrace();
-			}
-			    
-		    	
-			    denglu = (Button) findViewById(R.id.denglu);
-			    
-			    denglu.setOnClickListener(new View.OnClickListener() {
-
-	                @Override
-	                public void onClick(View v) {
-	                   Log.d("ada",pub);
-	                  if("0".equals(pub)){
-	                	  slidingMenu.setMenu(R.layout.gerenxinxi);
-	                  }
-	                }
-	            });
-			
+		try
+		{
+			Log.d("ada","callwcf");
+		    HttpPost httpPost = new HttpPost(ipAddress);
+		    httpPost.setHeader("Accept", "application/json");
+		    httpPost.setHeader("Content-type", "application/json");
+		    Log.d("ada","http");
+		    //put strings in a json object
+		    JSONStringer vehicles = new JSONStringer()
+		            .object()
+		                .key("int")
+		                .object()
+		                .key("Vehicle").value(vehicle)
+		                .endObject()
+		            .endObject();
+		    StringEntity entity = new StringEntity(vehicles.toString());
+		    httpPost.setEntity(entity);
+		    Log.d("ada","ppp");
+		    DefaultHttpClient mHttpClient = new DefaultHttpClient();
+		    
+		    Log.d("ada","ppp1");
+		    HttpResponse mHttpResponse = mHttpClient.execute(httpPost);
+		    Log.d("ada","ppp2");
+		    HttpEntity mHttpEntity = mHttpResponse.getEntity();
+		    Log.d("ada","ppp3");
+		    pub = retrieveInputStream(mHttpEntity);
+		    Log.d("ada", "Saving : " + mHttpResponse.getStatusLine().getStatusCode());
+		    Log.d("ada",pub);
+		    mHttpClient.getConnectionManager().shutdown();
+		}catch(Exception e){
+			e.printStackTrace();
 		}
+		    
+	    	
+		    denglu = (Button) findViewById(R.id.denglu);
+		    
+		    denglu.setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View v) {
+                   Log.d("ada",pub);
+                  if("0".equals(pub)){
+                	  slidingMenu.setMenu(R.layout.gerenxinxi);
+                  }
+                }
+            });
+		
     }
 	protected static String retrieveInputStream(HttpEntity httpEntity) {
 		
@@ -108,10 +105,10 @@ public class Left extends Activity  {
         try 
         {
             InputStreamReader inputStreamReader = new InputStreamReader(httpEntity.getContent(),"UTF-8");
-            char bytesArray[] = new char[length];
+            char charArray[] = new char[length];
             int count;
-            while ((count = inputStreamReader.read(bytesArray, 0, length)) > 0)
-                stringBuffer.append(bytesArray, 0, count);
+            while ((count = inputStreamReader.read(charArray, 0, length)) > 0)
+                stringBuffer.append(charArray, 0, count);
             inputStreamReader.close();
         }catch (IllegalStateException e) 
         {
