@@ -28,7 +28,7 @@ private TabHost tabhost;
 
 RadioButton xianrenlingdao;
 RadioButton lirenxiaozhang;
-RadioButton dashifencai;
+RadioButton dashifengcai;
 RadioButton xuekejianse;
 
 @Override
@@ -39,9 +39,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	xianrenlingdao = (RadioButton)findViewById(R.id.xianrenlingdao);
 	lirenxiaozhang = (RadioButton)findViewById(R.id.lirenxiaozhang);
-	// The field dashifencai is bound to R.id.dashifengcai, and the switch below keys on that same
-	// ID.
-	dashifencai = (RadioButton)findViewById(R.id.dashifengcai);
+	dashifengcai = (RadioButton)findViewById(R.id.dashifengcai);
 	xuekejianse = (RadioButton)findViewById(R.id.xuekejianse);
 	Log.d("ada", "1");
 	ixrld = new Intent(this,Activity_xrld.class);
@@ -90,8 +88,8 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	lirenxiaozhang.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
 	lirenxiaozhang.setTextColor(getResources().getColor(android.R.color.black));
-	dashifencai.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
-	dashifencai.setTextColor(getResources().getColor(android.R.color.black));
+	dashifengcai.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
+	dashifengcai.setTextColor(getResources().getColor(android.R.color.black));
 	xuekejianse.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
 	xuekejianse.setTextColor(getResources().getColor(android.R.color.black));
 	
@@ -110,8 +108,8 @@ public void onCheckedChanged(RadioGroup group, int checkedId) {
 		
 		lirenxiaozhang.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
 		lirenxiaozhang.setTextColor(getResources().getColor(android.R.color.black));
-		dashifencai.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
-		dashifencai.setTextColor(getResources().getColor(android.R.color.black));
+		dashifengcai.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
+		dashifengcai.setTextColor(getResources().getColor(android.R.color.black));
 		xuekejianse.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
 		xuekejianse.setTextColor(getResources().getColor(android.R.color.black));
 		
@@ -127,8 +125,8 @@ public void onCheckedChanged(RadioGroup group, int checkedId) {
 		lirenxiaozhang.setBackground(getResources().getDrawable(R.drawable.cactivity));
 		lirenxiaozhang.setTextColor(getResources().getColor(android.R.color.white));
 		
-		dashifencai.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
-		dashifencai.setTextColor(getResources().getColor(android.R.color.black));
+		dashifengcai.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
+		dashifengcai.setTextColor(getResources().getColor(android.R.color.black));
 		xuekejianse.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
 		xuekejianse.setTextColor(getResources().getColor(android.R.color.black));
 		
@@ -142,8 +140,8 @@ public void onCheckedChanged(RadioGroup group, int checkedId) {
 		xianrenlingdao.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
 		xianrenlingdao.setTextColor(getResources().getColor(android.R.color.black));
 		
-		dashifencai.setBackground(getResources().getDrawable(R.drawable.cactivity));
-		dashifencai.setTextColor(getResources().getColor(android.R.color.white));
+		dashifengcai.setBackground(getResources().getDrawable(R.drawable.cactivity));
+		dashifengcai.setTextColor(getResources().getColor(android.R.color.white));
 		
 		lirenxiaozhang.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
 		lirenxiaozhang.setTextColor(getResources().getColor(android.R.color.black));
@@ -160,8 +158,8 @@ public void onCheckedChanged(RadioGroup group, int checkedId) {
 		xianrenlingdao.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
 		xianrenlingdao.setTextColor(getResources().getColor(android.R.color.black));
 		
-		dashifencai.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
-		dashifencai.setTextColor(getResources().getColor(android.R.color.black));
+		dashifengcai.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
+		dashifengcai.setTextColor(getResources().getColor(android.R.color.black));
 		lirenxiaozhang.setBackground(getResources().getDrawable(R.drawable.cactivity_normal));
 		lirenxiaozhang.setTextColor(getResources().getColor(android.R.color.black));
 		xuekejianse.setBackground(getResources().getDrawable(R.drawable.cactivity));
