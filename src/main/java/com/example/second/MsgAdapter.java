@@ -29,29 +29,28 @@ public class MsgAdapter extends ArrayAdapter<Msg>{
         Log.d("ada", "getview");
         ViewHolder viewHolder = new ViewHolder();
         LayoutInflater.from(getContext()).inflate(resourceId,null);
-        View view1 = convertView;
+        View view = convertView;
         // A new row is inflated only when there is no recycled view. Its holder is stored as the
         // tag so later reuse skips findViewById.
         if(convertView==null){
             Log.d("ada", "111");
-            view1 = LayoutInflater.from(getContext()).inflate(resourceId,null);
-            viewHolder.leftLayout=(LinearLayout) view1.findViewById(R.id.left_layout);
+            view = LayoutInflater.from(getContext()).inflate(resourceId,null);
+            viewHolder.leftLayout=(LinearLayout) view.findViewById(R.id.left_layout);
             Log.d("ada", "222");
-            viewHolder.leftMsg=(TextView)view1.findViewById(R.id.textView1);
+            viewHolder.leftMsg=(TextView)view.findViewById(R.id.textView1);
             Log.d("ada", "333");
-            view1.setTag(viewHolder);
+            view.setTag(viewHolder);
             Log.d("ada", "444");
 
         }else {
             // A recycled row must come from this adapter, since its tag is cast to ViewHolder.
-            viewHolder=(ViewHolder)view1.getTag();
+            viewHolder=(ViewHolder)view.getTag();
 
         }
         // Rows are reused, so visibility and text are set on every call, not only when a row is
         // first made.
         viewHolder.leftLayout.setVisibility(View.VISIBLE);
-        String m=msg.getContent();
-        viewHolder.leftMsg.setText(m);
-        return view1;
+        viewHolder.leftMsg.setText(msg.getContent());
+        return view;
     }
 }
