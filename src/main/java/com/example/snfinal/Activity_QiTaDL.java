@@ -74,7 +74,7 @@ public class Activity_QiTaDL extends Activity {
                         Log.d("wsaaaaaaaa", "dddlsssyyy78=================" + response);
                         Intent intent = new Intent();
                         intent.putExtra("data_return", "3");
-                        intent.putExtra("ykth", ""+kouling.getText().toString().trim());
+                        intent.putExtra("ykth", kouling.getText().toString().trim());
                         setResult(RESULT_OK, intent);
                         finish();
                     } else if ("0".equals(response)) {
